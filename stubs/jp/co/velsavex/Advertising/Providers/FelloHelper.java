@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Fello SDK helper:
+ * its SDK, keys and ad servers can't be had here, and ad networks are not rebuilt.
+ * Each call only logs itself under TAG.
+ */
+package jp.co.velsavex.Advertising.Providers;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class FelloHelper {
+	private static final String TAG = "FelloHelper";
+
+	public static void doOnCreate(Activity activity) {
+		Log.d(TAG, "doOnCreate");
+	}
+
+	public static void doOnResume(Activity activity) {
+		Log.d(TAG, "doOnResume");
+	}
+}

@@ -55,10 +55,9 @@ public class SceneManager {
 		Log.v(TAG, "onCreate");
 
 		fullLayout = new RelativeLayout(activity);
-		String description = "advertisingLayout";
 		LayoutParams fullParams = new LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		fullLayout.setLayoutParams(fullParams);
-		fullLayout.setContentDescription(description);
+		fullLayout.setContentDescription("advertisingLayout");
 		
 		// Every icon row built later is added to this layout, so doOnCreate must run before
 		// setWindowSize.
